@@ -169,11 +169,16 @@ public class AdutilTest {
 		assertTrue(Adutil.adController.isRunning("lead"));
 	}
 
-	@Test
-	public void destroyAdHidesAndStopsOneLocation() {
+	/** A banner tagged 61 at "top" and a lead tagged 62 at "lead". */
+	private static void showTopBannerAndLead() {
 		Adutil.showBanner(1, 50, 320, 61, "top", Gravity.TOP, 0, 0, 0, 0);
 		Adutil.showLead(120, 300, 62, "lead", Gravity.CENTER, 0, 0, 0, 0);
 		idle();
+	}
+
+	@Test
+	public void destroyAdHidesAndStopsOneLocation() {
+		showTopBannerAndLead();
 
 		Adutil.destroyAd("top");
 		Adutil.destroyAd("unknown");
@@ -186,9 +191,7 @@ public class AdutilTest {
 
 	@Test
 	public void stopAllAndStartAll() {
-		Adutil.showBanner(1, 50, 320, 71, "top", Gravity.TOP, 0, 0, 0, 0);
-		Adutil.showLead(120, 300, 72, "lead", Gravity.CENTER, 0, 0, 0, 0);
-		idle();
+		showTopBannerAndLead();
 
 		Adutil.stopAll();
 		idle();
