@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad SDK's controller. It keeps the locations added and which of them are
- * running, and opens each full-screen ad as a plain dialog titled with its kind and location. No
- * ad server is asked.
+ * Stand-in for the ad SDK's controller. It keeps the names of the locations added and which of
+ * them are running, and opens each full-screen ad as a plain dialog titled with its kind and
+ * location. No ad server is asked.
  */
 package jp.co.prilezo.andc;
 
@@ -10,12 +10,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Set;
 
 public class AdController {
-	private final Map<String, AdLocation> locations = new LinkedHashMap<String, AdLocation>();
+	private final Set<String> locations = new HashSet<String>();
 	private final Set<String> running = new HashSet<String>();
 
 	/** The real SDK reads the app's ad settings here; the stand-in has none. */
@@ -23,11 +21,11 @@ public class AdController {
 	}
 
 	public void add(AdLocation location) {
-		locations.put(location.name, location);
+		locations.add(location.name);
 	}
 
 	public void start() {
-		running.addAll(locations.keySet());
+		running.addAll(locations);
 	}
 
 	public void stop() {
@@ -35,7 +33,7 @@ public class AdController {
 	}
 
 	public void start(String name) {
-		if (locations.containsKey(name))
+		if (locations.contains(name))
 			running.add(name);
 	}
 
