@@ -50,13 +50,13 @@ public class Adutil {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        if(rootLayout == null){
+        if(rootLayout == null || rootLayout.getContext() != context){
         	handler.post(new Runnable() {
     			public void run() {
     				// Checked again inside the runnable because init may be called several times
     				// before the first post runs; only the first one adds the layout to the
-    				// activity.
-    				if(rootLayout == null){
+    				// activity. A layout left on an earlier activity is replaced.
+    				if(rootLayout == null || rootLayout.getContext() != context){
     					rootLayout = new FrameLayout(context);
     					FrameLayout.LayoutParams relativeLayoutParams = new FrameLayout.LayoutParams(
     							FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);

@@ -77,7 +77,7 @@ public class AdutilTest {
 	}
 
 	@Test
-	public void initAddsOneOverlayAndSecondInitStopsTheOldController() {
+	public void initAddsOneOverlayPerActivityAndSecondInitStopsTheOldController() {
 		assertEquals(1, content().getChildCount());
 		assertSame(Adutil.rootLayout, content().getChildAt(0));
 
@@ -90,6 +90,13 @@ public class AdutilTest {
 		idle();
 		assertFalse(old.isRunning("top"));
 		assertEquals(1, content().getChildCount());
+
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Adutil.init(activity);
+		Adutil.showBanner(1, 50, 320, 1, "top", Gravity.TOP, 0, 0, 0, 0);
+		idle();
+		assertSame(Adutil.rootLayout, content().getChildAt(0));
+		assertNotNull(view(1));
 	}
 
 	@Test
