@@ -156,12 +156,13 @@ public class Adutil {
 					}
 				}else{
 					// rootLayout is created by a runnable posted from init, so a show call can run
-					// before it exists. The call is retried every 100ms on a new Timer thread
-					// until rootLayout is set, with no limit on attempts.
+					// before it exists. The call is retried every 100ms on a new Timer thread,
+					// cancelled once it has run, until rootLayout is set, with no limit on attempts.
 					Timer timer = new Timer();
 					timer.schedule(new TimerTask() {
 						@Override
 						public void run() {
+							timer.cancel();
 							// Re-enters through showBanner so the retry is posted back onto the
 							// main looper rather than touching views from the Timer thread.
 							showBanner(bannerType,height,width,tag,locationIdentifiy,gravity,marginLeft,marginTop,marginRight,marginBottom);
@@ -210,6 +211,7 @@ public class Adutil {
 					timer.schedule(new TimerTask() {
 						@Override
 						public void run() {
+							timer.cancel();
 							showIcons(heights,widths,tags,locationIdentifiy,gravitys,marginLefts,marginTops,marginRights,marginBottoms,count);
 						}
 					}, 100);
@@ -256,6 +258,7 @@ public class Adutil {
 					timer.schedule(new TimerTask() {
 						@Override
 						public void run() {
+							timer.cancel();
 							showIconText(heights,widths,tags,locationIdentifiy,gravitys,marginLefts,marginTops,marginRights,marginBottoms,count,fontColor,fontSize);
 						}
 					}, 100);
@@ -292,6 +295,7 @@ public class Adutil {
 					timer.schedule(new TimerTask() {
 						@Override
 						public void run() {
+							timer.cancel();
 							showLead(height,width,tag,locationIdentifiy,gravity,marginLeft,marginTop,marginRight,marginBottom);
 						}
 					}, 100);
