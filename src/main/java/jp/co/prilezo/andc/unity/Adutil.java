@@ -86,12 +86,16 @@ public class Adutil {
 	}
 
 	public static void destroyAd(String locationIdentifiy){
-        // Views are only hidden, never removed, so a later show call for the same identifier
-        // reuses them and ignores the new size, position and type arguments.
-        if(adMap.containsKey(locationIdentifiy)){
-        	setVisibilty(locationIdentifiy, View.GONE);
-        	adController.stop(locationIdentifiy);
-        }
+		handler.post(new Runnable() {
+			public void run() {
+		        // Views are only hidden, never removed, so a later show call for the same identifier
+		        // reuses them and ignores the new size, position and type arguments.
+		        if(adMap.containsKey(locationIdentifiy)){
+		        	setVisibilty(locationIdentifiy, View.GONE);
+		        	adController.stop(locationIdentifiy);
+		        }
+			}
+		});
 	}
 	
 	public static void setVisibilty(final String locationIdentifiy,final int visibilty){
