@@ -155,7 +155,7 @@ public class Adutil {
 						// locations stopped through destroyAd.
 						adController.start();
 						ArrayList<Integer> tagIds = new ArrayList<Integer>();
-						tagIds.add(new Integer(tag));
+						tagIds.add(tag);
 						adMap.put(locationIdentifiy, tagIds);
 					}
 				}else{
@@ -201,7 +201,7 @@ public class Adutil {
 							FrameLayout.LayoutParams params = iconView.getParam(context,height,width,gravity,marginLeft,marginTop,marginRight,marginBottom);
 							rootLayout.addView(iconView, params);						
 							adLocation.add(iconView);
-							tagIds.add(new Integer(tag));
+							tagIds.add(tag);
 						}
 						adController.add(adLocation);
 						adController.start();
@@ -248,7 +248,7 @@ public class Adutil {
 							FrameLayout.LayoutParams params = iconTextView.getParam(context,height,width,gravity,marginLeft,marginTop,marginRight,marginBottom);
 							rootLayout.addView(iconTextView, params);						
 							adLocation.add(iconTextView);
-							tagIds.add(new Integer(tag));
+							tagIds.add(tag);
 						}
 						adController.add(adLocation);
 						adController.start();
@@ -291,7 +291,7 @@ public class Adutil {
 						adController.add(adLeadLocation);
 						adController.start();
 						ArrayList<Integer> tagIds = new ArrayList<Integer>();
-						tagIds.add(new Integer(tag));
+						tagIds.add(tag);
 						adMap.put(locationIdentifiy, tagIds);
 					}
 				}else{
