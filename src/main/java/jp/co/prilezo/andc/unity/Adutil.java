@@ -58,9 +58,9 @@ public class Adutil {
     				// activity. A layout left on an earlier activity is replaced.
     				if(rootLayout == null || rootLayout.getContext() != context){
     					rootLayout = new FrameLayout(context);
-    					FrameLayout.LayoutParams relativeLayoutParams = new FrameLayout.LayoutParams(
+    					FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
     							FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-    					((Activity)context).addContentView(rootLayout, relativeLayoutParams);
+    					((Activity)context).addContentView(rootLayout, layoutParams);
     				}
     			}
     		});
