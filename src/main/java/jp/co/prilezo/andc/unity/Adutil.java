@@ -329,8 +329,7 @@ public class Adutil {
 			public void run() {
 				// This listener stops all ads and finishes the activity once the interstitial
 				// closes, so it is meant for an exit prompt.
-				AndCSdkListener listener = getEventListener();
-				adController.showInterstitial(context, locationIdentifiy, listener);
+				adController.showInterstitial(context, locationIdentifiy, getEventListener());
 			}
 		});
 	}
@@ -372,7 +371,7 @@ public class Adutil {
 		return (int)px;
 	}
 	private static AndCSdkListener getEventListener(){
-    	AndCSdkListener listener =  new AndCSdkListener() {    		
+    	return new AndCSdkListener() {    		
     		@Override
     		public void onAdClosed() {
     			// onAdClosed may be called off the UI thread, so stopping and finishing are passed
@@ -386,8 +385,6 @@ public class Adutil {
                     }
 		        });
     		}
-    	};    	
-
-    	return listener;
+    	};
     }
 }
