@@ -366,7 +366,7 @@ public class Adutil {
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		
-		float px = dp * (metrics.densityDpi / 160f);
+		float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
                 		
 		return (int)px;
 	}
